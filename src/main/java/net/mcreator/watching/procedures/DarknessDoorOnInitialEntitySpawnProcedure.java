@@ -1,0 +1,203 @@
+package net.mcreator.watching.procedures;
+
+import java.util.Comparator;
+
+import net.mcreator.watching.WatchingMod;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class DarknessDoorOnInitialEntitySpawnProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		boolean found = false;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
+		double fx = 0;
+		double fy = 0;
+		double fz = 0;
+		if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(177.5), e -> true).isEmpty()) {
+			// Scan a 30x30x30 cube around the nearest player for the matching blocks
+			sx = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20185_() + 15;
+			{
+				int _my_for_sz0__ = (int) (30);
+				for (int _my_for0__ = 0; _my_for0__ < _my_for_sz0__; _my_for0__++) {
+					sy = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20186_() + 15;
+					{
+						int _my_for_sz1__ = (int) (30);
+						for (int _my_for1__ = 0; _my_for1__ < _my_for_sz1__; _my_for1__++) {
+							sz = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20189_() + 15;
+							{
+								int _my_for_sz2__ = (int) (30);
+								for (int _my_for2__ = 0; _my_for2__ < _my_for_sz2__; _my_for2__++) {
+									if (world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50185_
+											|| world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50058_) {
+										found = true;
+										fx = sx;
+										fy = sy;
+										fz = sz;
+									}
+									sz += -1;
+								}
+							}
+							sy += -1;
+						}
+					}
+					sx += -1;
+				}
+			}
+			if (found) {
+				{
+					Entity _ent = entity;
+					_ent.m_6021_(fx, fy - 1, fz);
+					if (_ent instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(fx, fy - 1, fz, _ent.m_146908_(), _ent.m_146909_());
+				}
+				if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(177.5), e -> true).isEmpty()) {
+					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20185_(),
+							findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20186_(), findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20189_()));
+					// Snap the facing to the nearest multiple of 90 degrees
+					{
+						Entity _ent = entity;
+						_ent.m_146922_(Math.round(entity.m_146908_() / 90.0) * 90L);
+						_ent.m_146926_(0);
+						_ent.m_5618_(_ent.m_146908_());
+						_ent.m_5616_(_ent.m_146908_());
+						_ent.f_19859_ = _ent.m_146908_();
+						_ent.f_19860_ = _ent.m_146909_();
+						if (_ent instanceof LivingEntity _entity) {
+							_entity.f_20884_ = _entity.m_146908_();
+							_entity.f_20886_ = _entity.m_146908_();
+						}
+					}
+					if (entity.m_146908_() == 180) {
+						{
+							Entity _ent = entity;
+							double _tx = entity.m_20185_();
+							double _ty = entity.m_20186_();
+							double _tz = entity.m_20189_() + 2;
+							_ent.m_6021_(_tx, _ty, _tz);
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(_tx, _ty, _tz, _ent.m_146908_(), _ent.m_146909_());
+						}
+					}
+					if (entity.m_146908_() == -90) {
+						{
+							Entity _ent = entity;
+							double _tx = entity.m_20185_() - 2;
+							double _ty = entity.m_20186_();
+							double _tz = entity.m_20189_();
+							_ent.m_6021_(_tx, _ty, _tz);
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(_tx, _ty, _tz, _ent.m_146908_(), _ent.m_146909_());
+						}
+					}
+					if (entity.m_146908_() == 0) {
+						{
+							Entity _ent = entity;
+							double _tx = entity.m_20185_();
+							double _ty = entity.m_20186_();
+							double _tz = entity.m_20189_() - 2;
+							_ent.m_6021_(_tx, _ty, _tz);
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(_tx, _ty, _tz, _ent.m_146908_(), _ent.m_146909_());
+						}
+					}
+					if (entity.m_146908_() == 90) {
+						{
+							Entity _ent = entity;
+							double _tx = entity.m_20185_() + 2;
+							double _ty = entity.m_20186_();
+							double _tz = entity.m_20189_();
+							_ent.m_6021_(_tx, _ty, _tz);
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(_tx, _ty, _tz, _ent.m_146908_(), _ent.m_146909_());
+						}
+					}
+				}
+				{
+					final Entity _ent = entity;
+					WatchingMod.queueServerWork(80, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
+							} else {
+								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+										SoundSource.NEUTRAL, 5, 0.3f, false);
+							}
+						}
+						{
+							final Entity _ent2 = _ent;
+							WatchingMod.queueServerWork(5, () -> {
+								if (world instanceof Level _level1) {
+									if (!_level1.m_5776_()) {
+										_level1.m_5594_(null, BlockPos.m_274561_(x, y, z),
+												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
+									} else {
+										_level1.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+												SoundSource.NEUTRAL, 5, 0.3f, false);
+									}
+								}
+								final Entity _ent3 = _ent2;
+								WatchingMod.queueServerWork(5, () -> {
+									if (world instanceof Level _level2) {
+										if (!_level2.m_5776_()) {
+											_level2.m_5594_(null, BlockPos.m_274561_(x, y, z),
+													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
+										} else {
+											_level2.m_7785_(x, y, z,
+													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f, false);
+										}
+									}
+									final Entity _ent4 = _ent3;
+									WatchingMod.queueServerWork(50, () -> {
+										if (!world.m_6443_(Player.class,
+												new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(_ent4.m_20185_(), _ent4.m_20186_(), _ent4.m_20189_())).m_82400_(3), e -> true)
+												.isEmpty()) {
+											findEntityInWorldRange(world, Player.class, _ent4.m_20185_(), _ent4.m_20186_(), _ent4.m_20189_(), 45)
+													.m_6469_(new DamageSource(
+															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 75);
+											WindowBashProcedure.execute(world, x, y, z);
+										}
+										{
+											Entity _desp = _ent4;
+											if (!_desp.m_9236_().m_5776_())
+												_desp.m_146870_();
+										}
+									});
+								});
+							});
+						}
+					});
+				}
+			} else {
+				if (!entity.m_9236_().m_5776_())
+					entity.m_146870_();
+			}
+		}
+	}
+
+	// Nearest entity of the given class inside a box of the given size centred on the point
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
+		return world.m_6443_(entityClass, AABB.m_165882_(new Vec3(x, y, z), range, range, range), e -> true).stream()
+				.sorted(Comparator.comparingDouble(e -> e.m_20275_(x, y, z))).findFirst().orElse(null);
+	}
+}
