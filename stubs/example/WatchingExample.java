@@ -1,0 +1,96 @@
+// Plays the game's part: loads the mod on the client, uses each spawn egg in a small world, ticks the server and draws each entity.
+package example;
+
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class WatchingExample {
+	public static final BlockPos WINDOW = new BlockPos(-2, 65, 0), EGG = new BlockPos(-3, 64, 1);
+
+	public static void main(String[] args) throws Exception {
+		ModLoader.load(Dist.CLIENT);
+		ForgeRegistries.ENTITY_TYPES.forEach((id, type) -> System.out.printf("entity %s: %s x %s, fire immune %s, max health %s, speed %s%n", id, type.width, type.height, type.fireImmune,
+				type.attributes.getValue(Attributes.f_22276_), type.attributes.getValue(Attributes.f_22279_)));
+		ForgeRegistries.ITEMS.forEach((id, item) -> System.out.println("item " + id + " spawns " + ((ForgeSpawnEggItem) item).getType()
+				+ (ModLoader.SPAWN_EGGS_TAB.contains(item) ? ", in the Spawn Eggs tab" : "")));
+		System.out.println("sound " + ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("watching:silent")));
+		for (String egg : List.of("darkness", "darkness_window", "darkness_chase"))
+			play(egg);
+		Level client = new Level(true);
+		ForgeRegistries.ENTITY_TYPES.forEach((id, type) -> System.out.println("drawn " + id + ": " + draw(type.customClientSpawn(new PlayMessages.SpawnEntity(), client))));
+	}
+
+	// A room around the player with a glass-pane window on its west side, and south of it a row of stone columns, two blocks high, at every other x
+	public static ServerPlayer world(ServerLevel level) {
+		for (int y = 64; y < 66; y++)
+			for (int i = -48; i <= 48; i++) {
+				if (i % 2 == 0)
+					level.setBlock(new BlockPos(i, y, -5), Blocks.STONE.defaultBlockState());
+				if (Math.abs(i) <= 2)
+					for (BlockPos wall : List.of(new BlockPos(i, y, -2), new BlockPos(i, y, 2), new BlockPos(-2, y, i), new BlockPos(2, y, i)))
+						level.setBlock(wall, Blocks.STONE.defaultBlockState());
+			}
+		level.setBlock(WINDOW, Blocks.f_50185_.defaultBlockState());
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_6021_(-0.5, 64, 0.5);
+		level.addFreshEntity(player);
+		return player;
+	}
+
+	public static Mob useEgg(ServerLevel level, String entity) {
+		return ((ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("watching", entity + "_spawn_egg"))).useOn(level, EGG);
+	}
+
+	static void play(String entity) {
+		ServerLevel level = new ServerLevel();
+		ServerPlayer player = world(level);
+		Mob mob = useEgg(level, entity);
+		System.out.println(entity + " egg used at " + EGG + ", player at -0.5 64 0.5 with " + player.getHealth() + " health");
+		String where = "", said = "";
+		float health = player.getHealth();
+		boolean window = true;
+		for (int tick = 0, sounds = 0; !where.equals("gone"); tick++) {
+			if (tick > 0)
+				level.tick();
+			String now = mob.isRemoved() ? "gone" : String.format("at %.2f %.2f %.2f facing %.0f", mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), mob.m_146908_());
+			List<String> seen = new ArrayList<>(level.sounds.subList(sounds, level.sounds.size()));
+			sounds = level.sounds.size();
+			if (!now.equals(where) && (tick % 20 == 0 || now.equals("gone") || where.isEmpty()))
+				seen.add(entity + " " + (where = now));
+			String last = player.messages.isEmpty() ? "" : player.messages.get(player.messages.size() - 1);
+			if (!last.equals(said))
+				seen.add("message " + (said = last));
+			if (player.getHealth() != health)
+				seen.add("player health " + (health = player.getHealth()));
+			if (window && level.m_8055_(WINDOW).m_60734_() != Blocks.f_50185_) {
+				window = false;
+				seen.add("glass broken at " + WINDOW);
+			}
+			for (String line : seen)
+				System.out.println("  tick " + tick + ": " + line);
+		}
+		System.out.println("  (" + player.messages.size() + " messages in all)");
+	}
+
+	// Draws the entity with the renderer the mod registered for its type; answers the faces each render type got
+	public static Map<String, Integer> draw(Entity entity) {
+		Map<String, Integer> faces = new TreeMap<>();
+		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(entity.getType());
+		renderer.render(entity, 0, 0, null, type -> (x, y, z) -> faces.merge(type.name() + " " + type.texture(), 1, Integer::sum), 15728880);
+		faces.replaceAll((type, corners) -> corners / 4);
+		return faces;
+	}
+}

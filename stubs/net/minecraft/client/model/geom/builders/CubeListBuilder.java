@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's CubeListBuilder: the boxes of a part (no texture mapping).
+package net.minecraft.client.model.geom.builders;
+
+import java.util.*;
+
+public class CubeListBuilder {
+	final List<float[]> cubes = new ArrayList<>();
+
+	public static CubeListBuilder m_171558_() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		return this;
+	}
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation d) {
+		float g = d.grow();
+		cubes.add(new float[] { x - g, y - g, z - g, width + 2 * g, height + 2 * g, depth + 2 * g });
+		return this;
+	}
+}
