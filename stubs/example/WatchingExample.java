@@ -1,7 +1,8 @@
-// Plays the game's part: loads the mod on the client, uses each spawn egg in a small world, ticks the server and draws each entity.
+// Plays the game's part: loads the mod, uses each spawn egg in a small world, ticks the server, draws each entity.
 package example;
 
 import java.util.*;
+import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
@@ -33,7 +34,7 @@ public class WatchingExample {
 		ForgeRegistries.ENTITY_TYPES.forEach((id, type) -> System.out.println("drawn " + id + ": " + draw(type.customClientSpawn(new PlayMessages.SpawnEntity(), client))));
 	}
 
-	// A room around the player with a glass-pane window on its west side, and south of it a row of stone columns, two blocks high, at every other x
+	// A room with a glass-pane window around the player, and south of it a row of stone columns, two high, at every other x
 	public static ServerPlayer world(ServerLevel level) {
 		for (int y = 64; y < 66; y++)
 			for (int i = -48; i <= 48; i++) {
@@ -58,38 +59,26 @@ public class WatchingExample {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = world(level);
 		Mob mob = useEgg(level, entity);
-		System.out.println(entity + " egg used at " + EGG + ", player at -0.5 64 0.5 with " + player.getHealth() + " health");
-		String where = "", said = "";
-		float health = player.getHealth();
-		boolean window = true;
-		for (int tick = 0, sounds = 0; !where.equals("gone"); tick++) {
+		System.out.println(entity + " egg used at " + EGG + ", player at -0.5 64 0.5");
+		String state = "";
+		for (int tick = 0, sounds = 0; !state.startsWith("gone"); tick++) {
 			if (tick > 0)
 				level.tick();
-			String now = mob.isRemoved() ? "gone" : String.format("at %.2f %.2f %.2f facing %.0f", mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), mob.m_146908_());
-			List<String> seen = new ArrayList<>(level.sounds.subList(sounds, level.sounds.size()));
-			sounds = level.sounds.size();
-			if (!now.equals(where) && (tick % 20 == 0 || now.equals("gone") || where.isEmpty()))
-				seen.add(entity + " " + (where = now));
-			String last = player.messages.isEmpty() ? "" : player.messages.get(player.messages.size() - 1);
-			if (!last.equals(said))
-				seen.add("message " + (said = last));
-			if (player.getHealth() != health)
-				seen.add("player health " + (health = player.getHealth()));
-			if (window && level.m_8055_(WINDOW).m_60734_() != Blocks.f_50185_) {
-				window = false;
-				seen.add("glass broken at " + WINDOW);
-			}
-			for (String line : seen)
-				System.out.println("  tick " + tick + ": " + line);
+			for (; sounds < level.sounds.size(); sounds++)
+				System.out.println("  tick " + tick + ": sound " + level.sounds.get(sounds));
+			String now = (mob.isRemoved() ? "gone" : String.format("at %.2f %.2f %.2f facing %.0f", mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), mob.m_146908_()))
+					+ "; player health " + player.getHealth() + (player.messages.isEmpty() ? "" : ", last message " + player.messages.get(player.messages.size() - 1))
+					+ "; window " + level.m_8055_(WINDOW).m_60734_();
+			if (!now.equals(state))
+				System.out.println("  tick " + tick + ": " + entity + " " + (state = now));
 		}
-		System.out.println("  (" + player.messages.size() + " messages in all)");
 	}
 
 	// Draws the entity with the renderer the mod registered for its type; answers the faces each render type got
 	public static Map<String, Integer> draw(Entity entity) {
 		Map<String, Integer> faces = new TreeMap<>();
 		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(entity.getType());
-		renderer.render(entity, 0, 0, null, type -> (x, y, z) -> faces.merge(type.name() + " " + type.texture(), 1, Integer::sum), 15728880);
+		renderer.render(entity, 0, 0, new PoseStack(), type -> (x, y, z) -> faces.merge(type.name() + " " + type.texture(), 1, Integer::sum), 15728880);
 		faces.replaceAll((type, corners) -> corners / 4);
 		return faces;
 	}

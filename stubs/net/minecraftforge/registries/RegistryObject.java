@@ -1,6 +1,7 @@
 // Stand-in for Forge's RegistryObject: present once its entry is registered.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,8 +14,6 @@ public class RegistryObject<T> implements Supplier<T> {
 	}
 
 	public T get() {
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + id);
-		return value;
+		return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
 	}
 }

@@ -5,8 +5,7 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-	public float attackTime;
-	public boolean riding, young;
+	public boolean young;
 
 	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
 	}
@@ -16,8 +15,6 @@ public abstract class EntityModel<T extends Entity> {
 	public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha);
 
 	public void m_102624_(EntityModel<T> other) {
-		other.attackTime = attackTime;
-		other.riding = riding;
 		other.young = young;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAnchorArgument: an entity looks from its eyes.
+// Stand-in for Minecraft's EntityAnchorArgument.
 package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {

@@ -51,8 +51,7 @@ public class Entity {
 	}
 
 	public double m_20275_(double x, double y, double z) {
-		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
-		return dx * dx + dy * dy + dz * dz;
+		return Math.pow(m_20182_().m_82554_(new Vec3(x, y, z)), 2);
 	}
 
 	public AABB getBoundingBox() {

@@ -8,19 +8,14 @@ import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
 	final EntityFactory<T> factory;
-	final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-	final String id;
-	public final float width, height;
-	public final boolean fireImmune;
+	BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+	String id;
+	public float width, height;
+	public boolean fireImmune;
 	public AttributeSupplier attributes;
 
-	EntityType(Builder<T> builder, String id) {
-		factory = builder.factory;
-		clientFactory = builder.clientFactory;
-		width = builder.width;
-		height = builder.height;
-		fireImmune = builder.fireImmune;
-		this.id = id;
+	EntityType(EntityFactory<T> factory) {
+		this.factory = factory;
 	}
 
 	public T create(Level level) {
@@ -40,13 +35,10 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static class Builder<T extends Entity> {
-		final EntityFactory<T> factory;
-		BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-		float width, height;
-		boolean fireImmune;
+		final EntityType<T> type;
 
 		Builder(EntityFactory<T> factory) {
-			this.factory = factory;
+			type = new EntityType<>(factory);
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
@@ -66,23 +58,24 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			clientFactory = factory;
+			type.clientFactory = factory;
 			return this;
 		}
 
 		public Builder<T> m_20719_() {
-			fireImmune = true;
+			type.fireImmune = true;
 			return this;
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
-			this.height = height;
+			type.width = width;
+			type.height = height;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(this, id);
+			type.id = id;
+			return type;
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class Level implements LevelAccessor {
 		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
 	}
 
-	// Walks the ray cell by cell; the first cell that holds a block is hit, the one it starts in too
+	// The first cell on the ray that holds a block is hit
 	public BlockHitResult m_45547_(ClipContext context) {
 		Vec3 from = context.from(), to = context.to();
 		double[] start = { from.x(), from.y(), from.z() }, dir = { to.x() - from.x(), to.y() - from.y(), to.z() - from.z() }, next = new double[3];

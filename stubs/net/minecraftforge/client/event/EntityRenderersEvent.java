@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: the model layers, then a renderer made for each entity type.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: a class registers its static @SubscribeEvent methods, an object its own ones; each takes the events its parameter accepts.
+// Stand-in for Forge's event bus: calls each @SubscribeEvent method whose parameter takes the event.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -8,9 +8,6 @@ public class EntityModelSet {
 	public final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
 	public ModelPart m_171103_(ModelLayerLocation layer) {
-		LayerDefinition definition = roots.get(layer);
-		if (definition == null)
-			throw new IllegalArgumentException("No model for layer " + layer);
-		return definition.mesh().m_171576_().bake();
+		return Objects.requireNonNull(roots.get(layer), () -> "No model for layer " + layer).mesh().m_171576_().bake();
 	}
 }

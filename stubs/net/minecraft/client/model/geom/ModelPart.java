@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: its boxes (x, y, z, width, height, depth in pixels) drawn as faces of four corners.
+// Stand-in for Minecraft's ModelPart: boxes (x, y, z, size in pixels) drawn as faces of four corners.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
@@ -8,10 +8,7 @@ public record ModelPart(List<float[]> cubes, Map<String, ModelPart> children, Pa
 	static final String FACES = "026413570154237601324576";
 
 	public ModelPart m_171324_(String name) {
-		ModelPart part = children.get(name);
-		if (part == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return part;
+		return Objects.requireNonNull(children.get(name), () -> "Can't find part " + name);
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {

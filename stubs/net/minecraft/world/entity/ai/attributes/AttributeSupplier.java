@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's AttributeSupplier: the base value of each attribute of an entity type.
+// Stand-in for Minecraft's AttributeSupplier: an entity type's attribute values.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
 public record AttributeSupplier(Map<Attribute, Double> values) {
 	public double getValue(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.id());
-		return value;
+		return Objects.requireNonNull(values.get(attribute), () -> "Can't find attribute " + attribute.id());
 	}
 
 	public static class Builder {
