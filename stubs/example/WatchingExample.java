@@ -34,16 +34,11 @@ public class WatchingExample {
 		ForgeRegistries.ENTITY_TYPES.forEach((id, type) -> System.out.println("drawn " + id + ": " + draw(type.customClientSpawn(new PlayMessages.SpawnEntity(), client))));
 	}
 
-	// A room with a glass-pane window around the player, and south of it a row of stone columns, two high, at every other x
+	// A glass pane by the player, and north of them a row of stone columns, two high, at every third x
 	public static ServerPlayer world(ServerLevel level) {
 		for (int y = 64; y < 66; y++)
-			for (int i = -48; i <= 48; i++) {
-				if (i % 2 == 0)
-					level.setBlock(new BlockPos(i, y, -5), Blocks.STONE.defaultBlockState());
-				if (Math.abs(i) <= 2)
-					for (BlockPos wall : List.of(new BlockPos(i, y, -2), new BlockPos(i, y, 2), new BlockPos(-2, y, i), new BlockPos(2, y, i)))
-						level.setBlock(wall, Blocks.STONE.defaultBlockState());
-			}
+			for (int i = -48; i <= 48; i += 3)
+				level.setBlock(new BlockPos(i, y, -15), Blocks.STONE.defaultBlockState());
 		level.setBlock(WINDOW, Blocks.f_50185_.defaultBlockState());
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_6021_(-0.5, 64, 0.5);

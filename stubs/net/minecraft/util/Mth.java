@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
-		return min >= max ? min : random.nextDouble() * (max - min) + min;
+		return random.nextDouble() * (max - min) + min;
 	}
 
 	public static float wrapDegrees(float degrees) {

@@ -92,9 +92,6 @@ public class Entity {
 		double dx = target.x() - eyes.x(), dy = target.y() - eyes.y(), dz = target.z() - eyes.z();
 		m_146926_(Mth.wrapDegrees((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)))));
 		m_146922_(Mth.wrapDegrees((float) Math.toDegrees(Math.atan2(dz, dx)) - 90));
-		m_5616_(yRot);
-		f_19860_ = xRot;
-		f_19859_ = yRot;
 	}
 
 	public Level m_9236_() {

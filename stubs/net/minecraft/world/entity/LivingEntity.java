@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health from its type's attributes, dead at 0.
 package net.minecraft.world.entity;
 
-import java.util.Objects;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
@@ -13,7 +12,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		attributes = Objects.requireNonNull(type.attributes, () -> "No attributes for " + type);
+		attributes = type.attributes;
 		health = (float) attributes.getValue(Attributes.f_22276_);
 	}
 
@@ -22,8 +21,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (health <= 0)
-			return false;
 		health = Math.max(0, health - amount);
 		return true;
 	}

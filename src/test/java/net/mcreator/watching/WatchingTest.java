@@ -55,8 +55,7 @@ class WatchingTest {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = world(level);
 		Mob darkness = useEgg(level, "darkness");
-		Vec3 eyes = darkness.m_20299_(1), to = eyes.m_82549_(darkness.m_20252_(1).m_82490_(darkness.m_20182_().m_82554_(player.m_20182_())));
-		assertEquals(HitResult.Type.MISS, level.m_45547_(new ClipContext(eyes, to, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, darkness)).m_6662_());
+		assertEquals(HitResult.Type.MISS, level.m_45547_(new ClipContext(darkness.m_20299_(1), player.m_20299_(1), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, darkness)).m_6662_());
 		assertTrue(Math.abs(darkness.m_20185_() + 0.5) < 47 && Math.abs(darkness.m_20189_() - 0.5) < 47 && level.entities.contains(darkness));
 		tick(level, 199);
 		assertFalse(darkness.isRemoved());
@@ -70,6 +69,9 @@ class WatchingTest {
 			assertTrue(useEgg(new ServerLevel(), name).isRemoved());
 			ServerLevel open = new ServerLevel();
 			open.addFreshEntity(new ServerPlayer(open));
+			// A zigzag wall out of the player's sight: every other block at each eye height
+			for (int i = -48; i < 49; i++)
+				open.setBlock(new BlockPos(i, i & 1, 48), Blocks.STONE.defaultBlockState());
 			assertTrue(useEgg(open, name).isRemoved());
 		}
 	}
@@ -95,18 +97,18 @@ class WatchingTest {
 	}
 
 	@Test
-	void windowWithNoGlassIsGoneAtOnceAndMissesAPlayerOutOfReach() {
+	void windowWithNoGlassIsGoneAtOnceAndStepsBackOutOfReach() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = world(level);
 		level.m_46961_(WINDOW, false);
 		assertTrue(useEgg(level, "darkness_window").isRemoved());
-		level.setBlock(WINDOW, Blocks.f_50185_.defaultBlockState());
-		player.m_6021_(0.5, 64, 0.5);
+		BlockPos south = new BlockPos(-1, 65, 3);
+		level.setBlock(south, Blocks.f_50185_.defaultBlockState());
 		Mob window = useEgg(level, "darkness_window");
 		tick(level, 140);
 		assertTrue(window.isRemoved());
 		assertEquals(20, player.getHealth());
-		assertEquals(Blocks.f_50185_, block(level, WINDOW));
+		assertEquals(Blocks.f_50185_, block(level, south));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package net.mcreator.watching.procedures;
 import java.util.Comparator;
 
 import net.mcreator.watching.WatchingMod;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -43,6 +44,7 @@ public class ChaseSpawnProcedure {
 						_ent.m_6021_(targetX, targetY, targetZ);
 						if (_ent instanceof ServerPlayer _serverPlayer)
 							_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
+						_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20299_(1));
 					}
 					// Spot is hidden from the player by a block: look for a nearby position with a clear view
 					if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(entity.m_20182_()
@@ -60,6 +62,7 @@ public class ChaseSpawnProcedure {
 									_ent.m_6021_(targetX, targetY, targetZ);
 									if (_ent instanceof ServerPlayer _serverPlayer)
 										_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
+									_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20299_(1));
 								}
 								if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(entity.m_20182_()
 										.m_82554_(findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20182_()))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))

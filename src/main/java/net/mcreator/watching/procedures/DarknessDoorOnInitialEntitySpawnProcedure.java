@@ -87,7 +87,7 @@ public class DarknessDoorOnInitialEntitySpawnProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					if (entity.m_146908_() == 180) {
+					if (Math.abs(entity.m_146908_()) == 180) {
 						{
 							Entity _ent = entity;
 							double _tx = entity.m_20185_();
