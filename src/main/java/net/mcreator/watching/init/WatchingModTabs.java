@@ -3,7 +3,6 @@ package net.mcreator.watching.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,9 +15,9 @@ public class WatchingModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) WatchingModItems.DARKNESS_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) WatchingModItems.DARKNESS_WINDOW_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) WatchingModItems.DARKNESS_CHASE_SPAWN_EGG.get());
+			tabData.m_246326_(WatchingModItems.DARKNESS_SPAWN_EGG.get());
+			tabData.m_246326_(WatchingModItems.DARKNESS_WINDOW_SPAWN_EGG.get());
+			tabData.m_246326_(WatchingModItems.DARKNESS_CHASE_SPAWN_EGG.get());
 		}
 	}
 }

@@ -26,10 +26,10 @@ public class DarknessOnEntityTickUpdateChaseProcedure {
 				_entity.m_21573_().m_26519_(findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20185_(), findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20186_(),
 						findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20189_(), 1.5);
 			if (findEntityInWorldRange(world, Player.class, x, y, z, 999) instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A7cHIDE"), (true));
+				_player.m_5661_(Component.m_237113_("\u00A7cHIDE"), true);
 			if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(1.5), e -> true).isEmpty()) {
 				findEntityInWorldRange(world, Player.class, x, y, z, 999)
-						.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+						.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 			}
 			WindowBashProcedure.execute(world, x, y, z);
 		}

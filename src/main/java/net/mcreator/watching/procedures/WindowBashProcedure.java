@@ -14,13 +14,13 @@ public class WindowBashProcedure {
 		double yi = 0;
 		double zi = 0;
 		boolean done = false;
-		for (int index0 = 0; index0 < (int) (25); index0++) {
+		for (int index0 = 0; index0 < 25; index0++) {
 			xi = x + 2;
-			for (int index1 = 0; index1 < (int) (4); index1++) {
+			for (int index1 = 0; index1 < 4; index1++) {
 				yi = y + 2;
-				for (int index2 = 0; index2 < (int) (4); index2++) {
+				for (int index2 = 0; index2 < 4; index2++) {
 					zi = z;
-					for (int index3 = 0; index3 < (int) (4); index3++) {
+					for (int index3 = 0; index3 < 4; index3++) {
 						if ((world.m_8055_(BlockPos.m_274561_(xi, yi, zi))).m_60734_() == Blocks.f_50185_ || (world.m_8055_(BlockPos.m_274561_(xi, yi, zi))).m_60734_() == Blocks.f_50058_) {
 							done = true;
 							ix = xi;

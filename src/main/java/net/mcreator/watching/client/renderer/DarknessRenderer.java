@@ -27,7 +27,7 @@ public class DarknessRenderer extends MobRenderer<DarknessEntity, ModelWatcher<D
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, DarknessEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-				((ModelWatcher) this.m_117386_()).m_102624_(LAYER_MODEL);
+				this.m_117386_().m_102624_(LAYER_MODEL);
 				LAYER_MODEL.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 				LAYER_MODEL.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 				LAYER_MODEL.m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0.0f), 1, 1, 1, 1);
