@@ -32,45 +32,39 @@ public class ChaseSpawnProcedure {
 		double sz = 0;
 		canmove = false;
 		if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(250), e -> true).isEmpty()) {
-			{
-				int _my_for_sz0__ = (int) (60);
-				for (int _my_for0__ = 0; _my_for0__ < _my_for_sz0__; _my_for0__++) {
-					// Try a random spot around the nearest player
-					{
-						Entity _ent = entity;
-						targetX = findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
-						targetY = findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20186_();
-						targetZ = findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
-						_ent.m_6021_(targetX, targetY, targetZ);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
-						_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20299_(1));
-					}
-					// Spot is hidden from the player by a block: look for a nearby position with a clear view
-					if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(entity.m_20182_()
-							.m_82554_(findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20182_()))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-							.m_6662_() == HitResult.Type.BLOCK) {
-						positiontogo = entity.m_20182_();
+			for (int index0 = 0; index0 < 60; index0++) {
+				// Try a random spot around the nearest player
+				{
+					Entity _ent = entity;
+					targetX = findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
+					targetY = findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20186_();
+					targetZ = findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
+					_ent.m_6021_(targetX, targetY, targetZ);
+					if (_ent instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
+					_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20299_(1));
+				}
+				// Spot is hidden from the player by a block: look for a nearby position with a clear view
+				if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(entity.m_20182_()
+						.m_82554_(findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20182_()))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+						.m_6662_() == HitResult.Type.BLOCK) {
+					positiontogo = entity.m_20182_();
+					for (int index1 = 0; index1 < 10; index1++) {
 						{
-							int _my_for_sz1__ = (int) (10);
-							for (int _my_for1__ = 0; _my_for1__ < _my_for_sz1__; _my_for1__++) {
-								{
-									Entity _ent = entity;
-									targetX = positiontogo.m_7096_() + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5);
-									targetY = positiontogo.m_7098_();
-									targetZ = positiontogo.m_7094_() + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5);
-									_ent.m_6021_(targetX, targetY, targetZ);
-									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
-									_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20299_(1));
-								}
-								if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(entity.m_20182_()
-										.m_82554_(findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20182_()))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
-										.m_6662_() != HitResult.Type.BLOCK) {
-									canmove = true;
-									winner = entity.m_20182_();
-								}
-							}
+							Entity _ent = entity;
+							targetX = positiontogo.m_7096_() + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5);
+							targetY = positiontogo.m_7098_();
+							targetZ = positiontogo.m_7094_() + Mth.m_216263_(RandomSource.m_216327_(), -1.5, 1.5);
+							_ent.m_6021_(targetX, targetY, targetZ);
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
+							_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20299_(1));
+						}
+						if (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(entity.m_20182_()
+								.m_82554_(findEntityInWorldRange(world, Player.class, x, y, z, 500).m_20182_()))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+								.m_6662_() != HitResult.Type.BLOCK) {
+							canmove = true;
+							winner = entity.m_20182_();
 						}
 					}
 				}
@@ -85,13 +79,10 @@ public class ChaseSpawnProcedure {
 					if (_ent instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(targetX, targetY, targetZ, _ent.m_146908_(), _ent.m_146909_());
 				}
-				{
-					final Entity _desp = entity;
-					WatchingMod.queueServerWork(500, () -> {
-						if (!_desp.m_9236_().m_5776_())
-							_desp.m_146870_();
-					});
-				}
+				WatchingMod.queueServerWork(500, () -> {
+					if (!entity.m_9236_().m_5776_())
+						entity.m_146870_();
+				});
 			} else {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -36,32 +35,23 @@ public class DarknessDoorOnInitialEntitySpawnProcedure {
 		if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(177.5), e -> true).isEmpty()) {
 			// Scan a 30x30x30 cube around the nearest player for the matching blocks
 			sx = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20185_() + 15;
-			{
-				int _my_for_sz0__ = (int) (30);
-				for (int _my_for0__ = 0; _my_for0__ < _my_for_sz0__; _my_for0__++) {
-					sy = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20186_() + 15;
-					{
-						int _my_for_sz1__ = (int) (30);
-						for (int _my_for1__ = 0; _my_for1__ < _my_for_sz1__; _my_for1__++) {
-							sz = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20189_() + 15;
-							{
-								int _my_for_sz2__ = (int) (30);
-								for (int _my_for2__ = 0; _my_for2__ < _my_for_sz2__; _my_for2__++) {
-									if (world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50185_
-											|| world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50058_) {
-										found = true;
-										fx = sx;
-										fy = sy;
-										fz = sz;
-									}
-									sz += -1;
-								}
-							}
-							sy += -1;
+			for (int index0 = 0; index0 < 30; index0++) {
+				sy = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20186_() + 15;
+				for (int index1 = 0; index1 < 30; index1++) {
+					sz = findEntityInWorldRange(world, Player.class, x, y, z, 355).m_20189_() + 15;
+					for (int index2 = 0; index2 < 30; index2++) {
+						if (world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50185_
+								|| world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_() == Blocks.f_50058_) {
+							found = true;
+							fx = sx;
+							fy = sy;
+							fz = sz;
 						}
+						sz += -1;
 					}
-					sx += -1;
+					sy += -1;
 				}
+				sx += -1;
 			}
 			if (found) {
 				{
@@ -132,62 +122,51 @@ public class DarknessDoorOnInitialEntitySpawnProcedure {
 						}
 					}
 				}
-				{
-					final Entity _ent = entity;
-					WatchingMod.queueServerWork(80, () -> {
-						if (world instanceof Level _level) {
-							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
+				WatchingMod.queueServerWork(80, () -> {
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+									SoundSource.NEUTRAL, 5, 0.3f, false);
+						}
+					}
+					WatchingMod.queueServerWork(5, () -> {
+						if (world instanceof Level _level1) {
+							if (!_level1.m_5776_()) {
+								_level1.m_5594_(null, BlockPos.m_274561_(x, y, z),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
+								_level1.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
 										SoundSource.NEUTRAL, 5, 0.3f, false);
 							}
 						}
-						{
-							final Entity _ent2 = _ent;
-							WatchingMod.queueServerWork(5, () -> {
-								if (world instanceof Level _level1) {
-									if (!_level1.m_5776_()) {
-										_level1.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
-									} else {
-										_level1.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")),
-												SoundSource.NEUTRAL, 5, 0.3f, false);
-									}
+						WatchingMod.queueServerWork(5, () -> {
+							if (world instanceof Level _level2) {
+								if (!_level2.m_5776_()) {
+									_level2.m_5594_(null, BlockPos.m_274561_(x, y, z),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
+								} else {
+									_level2.m_7785_(x, y, z,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f, false);
 								}
-								final Entity _ent3 = _ent2;
-								WatchingMod.queueServerWork(5, () -> {
-									if (world instanceof Level _level2) {
-										if (!_level2.m_5776_()) {
-											_level2.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f);
-										} else {
-											_level2.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit")), SoundSource.NEUTRAL, 5, 0.3f, false);
-										}
-									}
-									final Entity _ent4 = _ent3;
-									WatchingMod.queueServerWork(50, () -> {
-										if (!world.m_6443_(Player.class,
-												new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(_ent4.m_20185_(), _ent4.m_20186_(), _ent4.m_20189_())).m_82400_(3), e -> true)
-												.isEmpty()) {
-											findEntityInWorldRange(world, Player.class, _ent4.m_20185_(), _ent4.m_20186_(), _ent4.m_20189_(), 45)
-													.m_6469_(new DamageSource(
-															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 75);
-											WindowBashProcedure.execute(world, x, y, z);
-										}
-										{
-											Entity _desp = _ent4;
-											if (!_desp.m_9236_().m_5776_())
-												_desp.m_146870_();
-										}
-									});
-								});
+							}
+							WatchingMod.queueServerWork(50, () -> {
+								if (!world.m_6443_(Player.class,
+										new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_82400_(3), e -> true)
+										.isEmpty()) {
+									findEntityInWorldRange(world, Player.class, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 45)
+											.m_6469_(new DamageSource(
+													world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 75);
+									WindowBashProcedure.execute(world, x, y, z);
+								}
+								if (!entity.m_9236_().m_5776_())
+									entity.m_146870_();
 							});
-						}
+						});
 					});
-				}
+				});
 			} else {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
