@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 public class WindowBashProcedure {
-	// Breaks glass panes and iron bars in a 4x4x4 area starting at (x + 2, y + 2, z) and going down in each axis
+	// Breaks glass panes and glass blocks in a 4x4x4 area starting at (x + 2, y + 2, z) and going down in each axis
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double ix = 0;
 		double iy = 0;
